@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's PluginManager: the registered permissions.
+package org.bukkit.plugin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.permissions.Permission;
+
+public class PluginManager {
+	private final Map<String, Permission> permissions = new HashMap<>();
+
+	public void addPermission(Permission permission) {
+		permissions.put(permission.getName(), permission);
+	}
+
+	public void removePermission(Permission permission) {
+		permissions.remove(permission.getName());
+	}
+
+	public Permission getPermission(String name) {
+		return permissions.get(name);
+	}
+}
