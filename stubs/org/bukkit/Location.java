@@ -25,7 +25,6 @@ public class Location {
 		return world.getBlockAt(x, y, z);
 	}
 
-	@Override
 	public Location clone() {
 		return new Location(world, x, y, z);
 	}

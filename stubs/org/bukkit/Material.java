@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR(0), STONE(1), COBBLESTONE(4), WOOD(5), GLASS(20), BRICK(45);
+	AIR(0), STONE(1), COBBLESTONE(4), WOOD(5), GLASS(20);
 
 	private final int id;
 

@@ -27,12 +27,10 @@ public class Player implements CommandSender {
 		return op || permissions.contains(permission.getName());
 	}
 
-	@Override
 	public boolean isOp() {
 		return op;
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		System.out.println(message);
 	}

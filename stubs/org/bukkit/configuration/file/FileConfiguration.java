@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -51,10 +50,8 @@ public class FileConfiguration {
 			saved.putAll(defaults);
 		saved.putAll(values);
 		file.getParentFile().mkdirs();
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try (FileWriter writer = new FileWriter(file)) {
-			new Yaml(options).dump(saved, writer);
+			new Yaml().dump(saved, writer);
 		}
 	}
 }
