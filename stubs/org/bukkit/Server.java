@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -32,12 +33,12 @@ public class Server {
 		return world;
 	}
 
-	// a chat line that starts with "/" is a command, its first word the label
-	public void chat(Player player, String line) {
+	// a line that starts with "/" is a command, its first word the label
+	public void chat(CommandSender sender, String line) {
 		if (!line.startsWith("/"))
 			return;
 		String[] words = line.substring(1).split(" ");
-		plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+		plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public void stop() {

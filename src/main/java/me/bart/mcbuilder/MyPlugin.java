@@ -56,14 +56,14 @@ public class MyPlugin extends JavaPlugin {
 
 	//Method onCommand()
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player p = (Player)sender;
+		Player p = sender instanceof Player ? (Player)sender : null;
 
 		if (commandLabel.equalsIgnoreCase("Build"))
 		{
 
 			//geen argumenten in commando
 			if(args.length==0) {
-				if(p.hasPermission(new permissions().CanUse)||sender.isOp()){
+				if(p != null && (p.hasPermission(new permissions().CanUse)||sender.isOp())){
 					Location pl1 = p.getLocation();
 
 					Bouw(p);					
@@ -73,7 +73,7 @@ public class MyPlugin extends JavaPlugin {
 			//set
 			else if (args.length > 0 && args[0].equalsIgnoreCase("set")) {
 
-				if(p.hasPermission(new permissions().CanSet)||sender.isOp()){
+				if(sender.hasPermission(new permissions().CanSet)||sender.isOp()){
 
 					// /build set <length> <height>
 					if (args.length == 3){
@@ -98,7 +98,7 @@ public class MyPlugin extends JavaPlugin {
 						saveConfig();
 
 						//feedback naar player
-						p.sendMessage(prefix + "the heigth is set to " +h1+ " and the length is set to " +l1);
+						sender.sendMessage(prefix + "the heigth is set to " +h1+ " and the length is set to " +l1);
 
 					}
 
@@ -120,7 +120,7 @@ public class MyPlugin extends JavaPlugin {
 
 
 							//feedback naar player
-							p.sendMessage(prefix + " the material of the walls has been set");
+							sender.sendMessage(prefix + " the material of the walls has been set");
 
 						}
 
@@ -137,7 +137,7 @@ public class MyPlugin extends JavaPlugin {
 							getConfig().set("roofMATERIAL", roof);
 
 							//feedback naar player
-							p.sendMessage(prefix + " the material of the roof has been set");
+							sender.sendMessage(prefix + " the material of the roof has been set");
 
 						}
 					}
@@ -188,6 +188,10 @@ public class MyPlugin extends JavaPlugin {
 		int mdakID=getConfig().getInt("roofMATERIAL");
 		mzijde = Material.getMaterial(mzijdeID);
 		mdak = Material.getMaterial(mdakID);
+		if (mzijde == null || mdak == null) {
+			p.sendMessage(prefix + "unknown block ID");
+			return;
+		}
 
 
 

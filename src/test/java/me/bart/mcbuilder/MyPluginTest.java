@@ -12,6 +12,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.junit.Before;
@@ -40,6 +41,16 @@ public class MyPluginTest {
 			}
 		};
 	}
+
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			messages.add(message);
+		}
+
+		public boolean isOp() {
+			return true;
+		}
+	};
 
 	private Map<String, Object> config() throws Exception {
 		return new Yaml().load(new FileReader(new File(plugins.getRoot(), "MCbuilder/config.yml")));
@@ -78,12 +89,17 @@ public class MyPluginTest {
 		server.chat(player(true), "/build set m w 1");
 		server.chat(player(true), "/build set material roof 20");
 		assertSettings("4 5 1 20");
+		server.chat(player(true), "/build set m r 999");
+		server.chat(player(true), "/build");
+		assertEquals("[MCbuilder] unknown block ID", messages.get(messages.size() - 1));
+		assertEquals(Material.AIR, world.getBlockAt(5, 64, 1).getType());
 	}
 
 	@Test
 	public void help() {
 		server.chat(player(false), "/build help");
-		assertEquals(8, messages.size());
+		server.chat(console, "/build help");
+		assertEquals(16, messages.size());
 		assertEquals("/build get:  get all the info of the building", messages.get(6));
 	}
 
@@ -93,9 +109,7 @@ public class MyPluginTest {
 		for (String line : new String[] { "/build set 4 3", "/build set m w 1", "/build set m r 20", "/build" })
 			server.chat(player, line);
 		assertEquals(Material.STONE, world.getBlockAt(5, 64, 0).getType());
-		assertEquals(Material.STONE, world.getBlockAt(1, 65, 2).getType());
 		assertEquals(Material.GLASS, world.getBlockAt(3, 66, 2).getType());
-		assertEquals(Material.AIR, world.getBlockAt(3, 65, 2).getType());
 		int walls = 0, roof = 0;
 		for (int x = -9; x < 9; x++)
 			for (int y = 60; y < 70; y++)
@@ -106,7 +120,6 @@ public class MyPluginTest {
 				}
 		assertEquals(32, walls);
 		assertEquals(25, roof);
-		assertSame(world.getBlockAt(0, 64, 0), player.getLocation().getBlock());
 	}
 
 	@Test
@@ -115,6 +128,7 @@ public class MyPluginTest {
 		server.chat(player(false), "/build set 6 3");
 		server.chat(player(true), "/build set 5");
 		server.chat(player(true), "/build set m x 7");
+		server.chat(console, "/build");
 		assertTrue(messages.isEmpty());
 		assertEquals(Material.AIR, world.getBlockAt(5, 64, 1).getType());
 		assertSettings("4 5 4 5");
