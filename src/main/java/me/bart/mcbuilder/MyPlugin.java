@@ -78,7 +78,7 @@ public class MyPlugin extends JavaPlugin {
 					// /build set <length> <height>
 					if (args.length == 3){
 
-						//een Stringeroo maken van l en h
+						//een String maken van l en h
 						String l = args[1];
 						String h = args[2];
 
@@ -109,7 +109,7 @@ public class MyPlugin extends JavaPlugin {
 						//walls
 						if (args[2].equalsIgnoreCase("w")||args[2].equalsIgnoreCase("walls")){
 
-							//een Stringeroo maken
+							//een String maken
 							String Strw = args[3];
 
 							//de String veranderen naar een integer
@@ -127,13 +127,13 @@ public class MyPlugin extends JavaPlugin {
 						//roof
 						else if (args[2].equalsIgnoreCase("r")||args[2].equalsIgnoreCase("roof")){
 
-							//een Stringeroo maken
+							//een String maken
 							String Strr = args[3];
 
-							//der String veranderen naar een integer
+							//de String veranderen naar een integer
 							int roof = Integer.parseInt(Strr);
 
-							//der integer zetten naar config
+							//de integer zetten naar config
 							getConfig().set("roofMATERIAL", roof);
 
 							//feedback naar player
