@@ -64,8 +64,6 @@ public class MyPlugin extends JavaPlugin {
 			//geen argumenten in commando
 			if(args.length==0) {
 				if(p != null && (p.hasPermission(new permissions().CanUse)||sender.isOp())){
-					Location pl1 = p.getLocation();
-
 					Bouw(p);					
 				}
 			}
