@@ -123,7 +123,7 @@ public class MyPluginTest {
 	}
 
 	@Test
-	public void permissionsAndArgumentsGuardTheJobs() {
+	public void permissionsAndArgumentsGuardTheCommands() {
 		server.chat(player(false), "/build");
 		server.chat(player(false), "/build set 6 3");
 		server.chat(player(true), "/build set 5");
